@@ -1,0 +1,6 @@
+package com.obtarel.wish.bc;
+
+public abstract class AbstractBC {
+
+	
+}

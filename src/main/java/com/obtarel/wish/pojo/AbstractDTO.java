@@ -1,0 +1,5 @@
+package com.obtarel.wish.pojo;
+
+public abstract class AbstractDTO {
+	
+}
