@@ -18,7 +18,7 @@ public class WishRPC {
 			return false;
 		if(loginPassword == null)
 			return false;
-		if(loginName.equalsIgnoreCase("WISH") && loginPassword.equalsIgnoreCase("123"))
+		if(loginName.equalsIgnoreCase("WISH") && loginPassword.equals("123"))
 			return true;
 		return false;
 	}
