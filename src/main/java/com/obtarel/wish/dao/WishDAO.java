@@ -101,7 +101,7 @@ public class WishDAO extends AbstractDAO {
 		
 	}
 	public Vector<WishDTO> fetchAllWishes() throws Exception {
-		Vector<WishDTO> vecAllStudName=new Vector<WishDTO>();
+		Vector<WishDTO> vecAllWishes=new Vector<WishDTO>();
 		ResultSet rs=null;
 		try (PreparedStatement ps = con.prepareStatement("select * from wishtable "))
 		{
@@ -116,12 +116,12 @@ public class WishDAO extends AbstractDAO {
 				objWishDTO.setWish_date(rs.getDate("wish_date"));
 				objWishDTO.setCompletion_date(rs.getDate("completion_date"));
 				System.out.println("wish_srno = "+ rs.getInt("wish_srno")+"\t  wish_stmt  = "+rs.getString("wish_stmt"));
-				vecAllStudName.add(objWishDTO);
+				vecAllWishes.add(objWishDTO);
 			}
 		}
 		
 		
-		return vecAllStudName;
+		return vecAllWishes;
 	}
 
 
