@@ -22,7 +22,6 @@ public class WishDAO extends AbstractDAO {
 		}
 		catch (Exception ex)
 		{
-			keyExists=false;
 			ex.printStackTrace();
 			throw ex;
 		}
@@ -33,8 +32,7 @@ public class WishDAO extends AbstractDAO {
 		try (PreparedStatement ps=con.prepareStatement("insert into wishtable values (?,?,?,?,?,?)"))
 		{
 			int j=1;
-			int nextWish_srno=generateNextWish_srno();
-			objWishDTO.setWish_srno(nextWish_srno);
+			objWishDTO.setWish_srno(generateNextWish_srno());
 			ps.setInt(j++, objWishDTO.getWish_srno());
 			ps.setString(j++,objWishDTO.getWish_stmt());
 			ps.setDate(j++,objWishDTO.getWish_date() );
@@ -54,8 +52,7 @@ public class WishDAO extends AbstractDAO {
 			rs=ps.executeQuery();
 			if(rs.next())
 			{
-				nextWish_srno=rs.getInt(1);
-				nextWish_srno=nextWish_srno+1;
+				nextWish_srno=rs.getInt(1)+1;
 			}
 		}
 		return nextWish_srno;
@@ -79,8 +76,7 @@ public class WishDAO extends AbstractDAO {
 		try (PreparedStatement ps = con.prepareStatement("select * from wishtable where wish_srno=?"))
 		{
 			ResultSet rs=null;
-			int j=1;
-			ps.setInt(j++, objWishDTO.getWish_srno());
+			ps.setInt(1, objWishDTO.getWish_srno());
 			rs=ps.executeQuery();
 			while(rs.next())
 			{
